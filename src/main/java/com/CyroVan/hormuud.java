@@ -85,7 +85,7 @@ public class hormuud extends AppCompatActivity {
      * Starts the intent only once CALL_PHONE is granted. Otherwise it asks for the permission with
      * request code 1 and returns without calling, so the caller has to try again after the grant.
      */
-    private void Intert_call(Intent i) {
+    private void Intent_call(Intent i) {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this,"Please grant the permission to call",Toast.LENGTH_SHORT).show();
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);

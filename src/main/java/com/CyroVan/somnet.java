@@ -73,7 +73,7 @@ public class somnet extends AppCompatActivity {
      * Without CALL_PHONE it requests the permission (code 1) and returns, and the intent is
      * dropped.
      */
-    private void Intert_call(Intent i) {
+    private void Intent_call(Intent i) {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this,"Please grant the permission to call",Toast.LENGTH_SHORT).show();
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
