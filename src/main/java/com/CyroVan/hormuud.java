@@ -69,7 +69,7 @@ public class hormuud extends AppCompatActivity {
         else
             amoun="0";
         // USSD transfer code; the trailing '#' has to be encoded inside a tel: URI
-        call_i.setData(Uri.parse(Uri.parse("tel:*712*"+num+"*"+amoun)+ Uri.encode("#")));
+        call_i.setData(Uri.parse("tel:*712*"+num+"*"+amoun+ Uri.encode("#")));
         // ACTION_DIAL only opens the dialer with the code filled in, so CALL_PHONE is not needed.
         // For p3 the dialer shows *712*610000001*9#, because "#" is sent as "%23".
         startActivity(call_i);

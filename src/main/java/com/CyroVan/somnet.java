@@ -57,7 +57,7 @@ public class somnet extends AppCompatActivity {
 
 
         // USSD transfer code; the trailing '#' has to be encoded inside a tel: URI
-        call_i.setData(Uri.parse(Uri.parse("tel:*799*"+num+"*"+amoun)+ Uri.encode("#")));
+        call_i.setData(Uri.parse("tel:*799*"+num+"*"+amoun+ Uri.encode("#")));
         // The dialer is only prefilled, so no permission is needed. For p1 it shows
         // *799*30000002*0.5#.
         startActivity(call_i);

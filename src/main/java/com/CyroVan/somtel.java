@@ -60,7 +60,7 @@ public class somtel extends AppCompatActivity {
 
 
         // USSD transfer code; the trailing '#' has to be encoded inside a tel: URI
-        call_i.setData(Uri.parse(Uri.parse("tel:*799*"+num+"*"+amoun)+ Uri.encode("#")));
+        call_i.setData(Uri.parse("tel:*799*"+num+"*"+amoun+ Uri.encode("#")));
         // ACTION_DIAL needs no CALL_PHONE permission. For p5 the dialer shows *799*30000002*10#.
         startActivity(call_i);
     }
